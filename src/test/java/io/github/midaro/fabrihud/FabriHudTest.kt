@@ -1,0 +1,36 @@
+package io.github.midaro.fabrihud
+
+import java.nio.file.Files
+import java.nio.file.Path
+
+import kotlin.test.Test
+import kotlin.test.assertContains
+
+/**
+ * Each test starts the game's launcher in a JVM of its own, as a player starts the game, with its
+ * own config folder, and reads what was drawn.
+ */
+class FabriHudTest {
+    private val config = Files.createTempDirectory("config")
+
+    private fun launch(vararg words: String): String {
+        val java = Path.of(System.getProperty("java.home"), "bin", "java").toString()
+        val classPath = System.getProperty("java.class.path")
+        return ProcessBuilder(java, "-cp", classPath, "net.minecraft.LauncherKt", "config=$config", *words)
+            .redirectErrorStream(true).start().inputStream.bufferedReader().readText()
+    }
+
+    @Test
+    fun elementsShowPlayerWorldAndConnection() {
+        val hud = launch("pos=10,64,-5", "time=47999", "light=7", "biome=minecraft:dark_forest", "ping=42")
+        listOf("XYZ: 10 64 -5", "Light: 7", "Biome: dark forest", "Time: 5h 59m", "Ping: 42 ms")
+            .forEach { assertContains(hud, it) }
+    }
+
+    @Test
+    fun elementsFallBackWithoutPlayerWorldAndConnection() {
+        val hud = launch()
+        assertContains(hud, "fill 0,0,63,11 color=-1873784752\ntext 2,2 shadow=false: XYZ: 0 0 0\n")
+        listOf("Light: -1", "Biome: null", "Time: 6h 0m", "Ping: -1 ms").forEach { assertContains(hud, it) }
+    }
+}
