@@ -1,7 +1,6 @@
-// Stand-in for the game's launcher, doing the host's part for the mods on the class path: it loads
-// their translations, calls their client entrypoints, sets up the player (pos=X,Y,Z), the world
-// (time=, light=, biome=) and the connection (ping=) from its words, leaving out each part whose
-// words are absent, and draws one HUD frame.
+// Stand-in for the game's launcher: it loads the translations and client entrypoints of the mods on
+// the class path, sets up the player, world and connection from its words (see README) and draws
+// one HUD frame.
 package net.minecraft
 
 import com.google.gson.JsonParser
@@ -37,5 +36,5 @@ fun main(args: Array<String>) {
             ?.forEach { (key, value) -> class_2561.translations[key] = value.asString }
     }
     loader.getEntrypoints("client", ClientModInitializer::class.java).forEach { it.onInitializeClient() }
-    HudRenderCallback.EVENT.listeners.forEach { it.onHudRender(class_4587(), 0f) }
+    HudRenderCallback.EVENT.forEach { it.onHudRender(class_4587(), 0f) }
 }

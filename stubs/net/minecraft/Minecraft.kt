@@ -1,6 +1,5 @@
-// Stand-in for the Minecraft 1.19.2 client classes that the mod calls, under their intermediary
-// names (MinecraftClient, Text, TextRenderer, Screen, ClientWorld...). It holds the state the mod
-// reads, and prints each text and rectangle it is asked to draw.
+// Stand-in for the Minecraft 1.19.2 client classes that the mod calls (intermediary names). It
+// holds the state the mod reads, and prints each text and rectangle drawn (6 pixels a character).
 package net.minecraft
 
 import java.util.UUID
@@ -10,12 +9,10 @@ class class_1959
 
 class class_2561(val string: String) {
     companion object {
-        /** The loaded mods' en_us.json translations. */
         val translations = mutableMapOf<String, String>()
 
         fun method_43470(string: String) = class_2561(string)
         fun method_43471(key: String) = method_43469(key)
-        /** Fills only %s and %1$s placeholders, as Minecraft does. */
         fun method_43469(key: String, vararg args: Any): class_2561 {
             var next = 0
             return class_2561(Regex("%(?:(\\d+)\\$)?s").replace(translations[key] ?: key) {
@@ -25,7 +22,6 @@ class class_2561(val string: String) {
     }
 }
 
-/** Each character is 6 pixels wide. */
 class class_327 {
     val field_2000 = 9
     fun method_27525(text: class_2561) = text.string.length * 6
@@ -36,8 +32,7 @@ class class_327 {
 }
 
 class class_329 {
-    private val textRenderer = class_327()
-    fun method_1756() = textRenderer
+    fun method_1756() = class_327()
 }
 
 class class_332 {
@@ -86,7 +81,6 @@ class class_3568 {
     fun method_22363(pos: class_2338?, ambientDarkness: Int) = levels[pos] ?: 0
 }
 
-/** A world of one biome. */
 class class_638(private val time: Long, private val biome: class_1959) {
     private val lighting = class_3568()
     private val registries = class_5455()

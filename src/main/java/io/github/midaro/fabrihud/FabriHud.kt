@@ -22,11 +22,7 @@ class FabriHud : ClientModInitializer {
         /**
          * The HUD's elements, each on its own line so that none hides another
          */
-        val elements: List<Element> =
-            listOf(PositionElement(), LightElement(), BiomeElement(), TimeElement(), LatencyElement())
-
-        init {
-            elements.forEachIndexed { i, element -> element.y = i * 12 }
-        }
+        val elements: List<Element> = listOf(PositionElement(), LightElement(), BiomeElement(), TimeElement(),
+            LatencyElement()).onEachIndexed { i, element -> element.y = i * 12 }
     }
 }

@@ -7,11 +7,8 @@ import net.minecraft.class_4587
 fun interface HudRenderCallback {
     fun onHudRender(matrixStack: class_4587, tickDelta: Float)
 
-    class Event {
-        val listeners = mutableListOf<HudRenderCallback>()
-        fun register(listener: HudRenderCallback) {
-            listeners += listener
-        }
+    class Event : ArrayList<HudRenderCallback>() {
+        fun register(listener: HudRenderCallback) = add(listener)
     }
 
     companion object {
