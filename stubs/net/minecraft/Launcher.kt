@@ -5,6 +5,8 @@ package net.minecraft
 
 import com.google.gson.JsonParser
 
+import java.nio.file.Path
+
 import net.fabricmc.api.ClientModInitializer
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback
 import net.fabricmc.loader.api.FabricLoader
@@ -13,6 +15,7 @@ fun main(args: Array<String>) {
     val words = args.associate { it.substringBefore('=') to it.substringAfter('=') }
     val loader = FabricLoader.getInstance()
     val client = class_310.method_1551()
+    loader.configDir = Path.of(words["config"] ?: "config")
     words["pos"]?.let {
         val (x, y, z) = it.split(",").map(String::toInt)
         client.field_1724 = class_746(class_2338(x, y, z))

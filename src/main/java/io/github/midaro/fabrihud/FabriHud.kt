@@ -1,5 +1,6 @@
 package io.github.midaro.fabrihud
 
+import io.github.midaro.fabrihud.config.Config
 import io.github.midaro.fabrihud.elements.BiomeElement
 import io.github.midaro.fabrihud.elements.Element
 import io.github.midaro.fabrihud.elements.LatencyElement
@@ -11,10 +12,11 @@ import net.fabricmc.api.ClientModInitializer
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback
 
 /**
- * Client entrypoint: draws the elements on every HUD frame
+ * Client entrypoint: loads the settings and draws the elements on every HUD frame
  */
 class FabriHud : ClientModInitializer {
     override fun onInitializeClient() {
+        Config.load(elements)
         HudRenderCallback.EVENT.register { matrixStack, _ -> elements.forEach { it.render(matrixStack) } }
     }
 

@@ -5,6 +5,7 @@ import java.nio.file.Path
 
 import kotlin.test.Test
 import kotlin.test.assertContains
+import kotlin.test.assertFalse
 
 /**
  * Each test starts the game's launcher in a JVM of its own, as a player starts the game, with its
@@ -33,4 +34,20 @@ class FabriHudTest {
         assertContains(hud, "fill 0,0,63,11 color=-1873784752\ntext 2,2 shadow=false: XYZ: 0 0 0\n")
         listOf("Light: -1", "Biome: null", "Time: 6h 0m", "Ping: -1 ms").forEach { assertContains(hud, it) }
     }
+
+    @Test
+    fun settingsSetOverrideShadowAndBackground() {
+        settings("[{key: 'element.fabrihud.latency', override: '%d ms', shadow: true, background: false}]")
+        val hud = launch("pos=0,0,0", "ping=42")
+        assertContains(hud, "text 2,50 shadow=true: 42 ms")
+        assertFalse(hud.contains("fill 0,48,"))
+    }
+
+    @Test
+    fun badOverrideShowsFormattingError() {
+        settings("[{key: 'element.fabrihud.latency', override: '%d %d'}]")
+        assertContains(launch(), "text 2,50 shadow=false: Formatting error")
+    }
+
+    private fun settings(json: String) = Files.writeString(config.resolve("fabrihud.json"), json)
 }
