@@ -31,9 +31,7 @@ class class_327 {
         println("text ${x.toInt()},${y.toInt()} shadow=$shadow: ${text.string}")
 }
 
-class class_329 {
-    fun method_1756() = class_327()
-}
+class class_329 { fun method_1756() = class_327() }
 
 class class_332 {
     companion object {
@@ -42,7 +40,7 @@ class class_332 {
     }
 }
 
-data class class_2338(private val x: Int, private val y: Int, private val z: Int) {
+data class class_2338(val x: Int, val y: Int, val z: Int) {
     fun method_10263() = x
     fun method_10264() = y
     fun method_10260() = z
@@ -54,13 +52,9 @@ class class_746(private val pos: class_2338) {
     fun method_5667(): UUID = uuid
 }
 
-class class_6880<T>(private val value: T) {
-    fun comp_349() = value
-}
+class class_6880<T>(private val value: T) { fun comp_349() = value }
 
-class class_2960(private val id: String) {
-    override fun toString() = id
-}
+class class_2960(private val id: String) { override fun toString() = id }
 
 class class_2378 {
     val ids = mutableMapOf<Any?, class_2960>()
@@ -81,7 +75,8 @@ class class_3568 {
     fun method_22363(pos: class_2338?, ambientDarkness: Int) = levels[pos] ?: 0
 }
 
-class class_638(private val time: Long, private val biome: class_1959) {
+class class_638(private val time: Long) {
+    val biome = class_1959()
     private val lighting = class_3568()
     private val registries = class_5455()
     fun method_8532() = time
@@ -90,9 +85,7 @@ class class_638(private val time: Long, private val biome: class_1959) {
     fun method_30349() = registries
 }
 
-class class_640(private val latency: Int) {
-    fun method_2959() = latency
-}
+class class_640(private val latency: Int) { fun method_2959() = latency }
 
 class class_634 {
     val entries = mutableMapOf<UUID?, class_640>()

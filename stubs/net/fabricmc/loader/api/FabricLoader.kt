@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's FabricLoader: the mods are the fabric.mod.json files on the class
-// path, and each entrypoint is made by its class's no-argument constructor.
+// Stand-in for Fabric Loader's FabricLoader: the mods are the fabric.mod.json files on the class path.
 package net.fabricmc.loader.api
 
 import com.google.gson.JsonObject

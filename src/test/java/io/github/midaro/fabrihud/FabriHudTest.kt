@@ -8,16 +8,14 @@ import kotlin.test.assertContains
 import kotlin.test.assertFalse
 
 /**
- * Each test starts the game's launcher in a JVM of its own, as a player starts the game, with its
- * own config folder, and reads what was drawn.
+ * Each test starts the game in a JVM of its own and reads what was drawn
  */
 class FabriHudTest {
     private val config = Files.createTempDirectory("config")
 
     private fun launch(vararg words: String): String {
         val java = Path.of(System.getProperty("java.home"), "bin", "java").toString()
-        val classPath = System.getProperty("java.class.path")
-        return ProcessBuilder(java, "-cp", classPath, "net.minecraft.LauncherKt", "config=$config", *words)
+        return ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "net.minecraft.LauncherKt", "config=$config", *words)
             .redirectErrorStream(true).start().inputStream.bufferedReader().readText()
     }
 
@@ -47,6 +45,18 @@ class FabriHudTest {
     fun badOverrideShowsFormattingError() {
         settings("[{key: 'element.fabrihud.latency', override: '%d %d'}]")
         assertContains(launch(), "text 2,50 shadow=false: Formatting error")
+    }
+
+    @Test
+    fun dragMovesAnElementAndItsPlaceComesBack() {
+        val afterClose = launch("drag=5,5,105,205").substringAfter("screen: Mods", "")
+        assertContains(afterClose, "text 102,202 ")
+        assertContains(launch(), "text 102,202 ")
+    }
+
+    @Test
+    fun pressOutsideEveryElementMovesNothing() {
+        assertContains(launch("drag=500,500,600,600").substringAfter("screen: Mods", ""), "text 2,2 ")
     }
 
     private fun settings(json: String) = Files.writeString(config.resolve("fabrihud.json"), json)

@@ -23,7 +23,7 @@ object Config {
     }
 
     /**
-     * An entry sets on the element with its key what it names, the rest keeps its default
+     * An entry sets what it names on the element with its key
      */
     fun load(elements: List<Element>) {
         if (Files.notExists(file)) return

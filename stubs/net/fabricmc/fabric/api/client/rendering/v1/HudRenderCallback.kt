@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's HudRenderCallback: EVENT keeps the callbacks that the launcher calls
-// on each HUD frame.
+// Stand-in for Fabric API's HudRenderCallback: the launcher calls EVENT's callbacks.
 package net.fabricmc.fabric.api.client.rendering.v1
 
 import net.minecraft.class_4587

@@ -2,6 +2,7 @@ package io.github.midaro.fabrihud.config.gui
 
 import dev.lambdaurora.spruceui.screen.SpruceScreen
 
+import io.github.midaro.fabrihud.config.Config
 import io.github.midaro.fabrihud.elements.Element
 import io.github.midaro.fabrihud.elements.TextElement
 
@@ -64,6 +65,7 @@ class PositionScreen(private val parent: class_437, private val elements: List<E
     }
 
     override fun method_25419() {
+        Config.save(elements)
         super.method_25419()
         // Returns to the screen this one was opened from.
         field_22787!!.method_1507(parent)
