@@ -70,7 +70,7 @@ abstract class TextElement : Element() {
      */
     private val text: class_2561 get() = try {
         val client = class_310.method_1551()
-        override?.let { it1 -> class_2561.method_43470(String.format(it1, *getArgs(client).toTypedArray())) }
+        override?.let { format -> class_2561.method_43470(String.format(format, *getArgs(client).toTypedArray())) }
             ?: class_2561.method_43469(
                 "$key.display",
                 *getArgs(client).toTypedArray()
